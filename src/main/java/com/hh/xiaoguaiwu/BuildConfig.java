@@ -1,0 +1,5 @@
+package com.hh.xiaoguaiwu;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
