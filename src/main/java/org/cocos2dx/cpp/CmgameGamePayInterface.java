@@ -33,6 +33,9 @@ public class CmgameGamePayInterface {
 	
 	//退出游戏
 	public static void ExitGame() {
+		AppActivity.context.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
 		GameInterface.exit(AppActivity.context,
 				new GameInterface.GameExitCallback() {
 					@Override
@@ -46,6 +49,8 @@ public class CmgameGamePayInterface {
 
 					}
 				});
+			}
+		});
 	}
 
 	/**
@@ -67,11 +72,19 @@ public class CmgameGamePayInterface {
 			break;
 		}
 		case 1	: {
+			AppActivity.context.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
 			GameInterface.viewMoreGames(AppActivity.context);
+				}
+			});
 			break;
 		}
 		case 2 	: {
 			// On confirm this path only calls quitGame, while ExitGame also calls exitApp first.
+			AppActivity.context.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
 			GameInterface.exit(AppActivity.context,
 					new GameInterface.GameExitCallback() {
 						@Override
@@ -84,6 +97,8 @@ public class CmgameGamePayInterface {
 
 						}
 					});
+				}
+			});
 			break;
 		}
 		default	: {
