@@ -72,12 +72,7 @@ public class CmgameGamePayInterface {
 			break;
 		}
 		case 1	: {
-			AppActivity.context.runOnUiThread(new Runnable() {
-				@Override
-				public void run() {
-			GameInterface.viewMoreGames(AppActivity.context);
-				}
-			});
+			MoreGame();
 			break;
 		}
 		case 2 	: {
