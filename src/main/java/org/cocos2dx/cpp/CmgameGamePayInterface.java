@@ -201,11 +201,10 @@ public class CmgameGamePayInterface {
             public void run() {  
             	// cs_type 0 gives true, and 1 or any other value leaves it false.
             	boolean repeat_flag = false;
-            	int f_repeat = cs_type;
         		
-        		if (f_repeat == 0){
+        		if (cs_type == 0){
         			repeat_flag = true;
-        		}else if (f_repeat == 1){
+        		}else if (cs_type == 1){
         			repeat_flag = false;
         		}
         		// Lazy initialisation, so a purchase works even if init was never called.
