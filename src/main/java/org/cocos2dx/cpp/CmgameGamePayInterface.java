@@ -36,19 +36,19 @@ public class CmgameGamePayInterface {
 		AppActivity.context.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-		GameInterface.exit(AppActivity.context,
-				new GameInterface.GameExitCallback() {
-					@Override
-					public void onConfirmExit() {
-						GameInterface.exitApp();
-						quitGame();
-					}
+				GameInterface.exit(AppActivity.context,
+						new GameInterface.GameExitCallback() {
+							@Override
+							public void onConfirmExit() {
+								GameInterface.exitApp();
+								quitGame();
+							}
 
-					@Override
-					public void onCancelExit() {
+							@Override
+							public void onCancelExit() {
 
-					}
-				});
+							}
+						});
 			}
 		});
 	}
@@ -80,18 +80,18 @@ public class CmgameGamePayInterface {
 			AppActivity.context.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-			GameInterface.exit(AppActivity.context,
-					new GameInterface.GameExitCallback() {
-						@Override
-						public void onConfirmExit() {
-							quitGame();
-						}
+					GameInterface.exit(AppActivity.context,
+							new GameInterface.GameExitCallback() {
+								@Override
+								public void onConfirmExit() {
+									quitGame();
+								}
 
-						@Override
-						public void onCancelExit() {
+								@Override
+								public void onCancelExit() {
 
-						}
-					});
+								}
+							});
 				}
 			});
 			break;
